@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.afollestad.materialdialogs.internal.list.DialogRecyclerView;
+
+import java.io.File;
+
+import print.folder.name.ui.activity.MainActivity;
+
+/**
+ * 文件夹选择器的触发
+ */
+public final class FolderChooserClickListener implements View.OnClickListener {
+    /**
+     * This activity is the dialog's context and also receives the chosen directory.
+     */
+    public final MainActivity activity;
+
+    @Override
+    public void onClick(View view) {
+        final DialogBuilder materialDialog1 =
+                new DialogBuilder(this.activity, new LayoutSize(LayoutConstants.WRAP_CONTENT));
+        DialogBuilder.applyStyle(materialDialog1, 8F, null, 2);
+        final MainActivity mainActivity = this.activity;
+        File rootDir = new File(StoragePaths.getRootPath());
+
+        class FolderSelectCallback extends FileCallbackBase
+                implements Operation<DialogBuilder, File, Outcome> {
+            /**
+             * Both arguments must be non-null and of the declared types. Otherwise it throws
+             * before any selection happens.
+             */
+            @Override
+            public Object invoke(Object p1, Object p2) {
+                DialogBuilder materialDialog2 = (DialogBuilder) p1;
+                File file = (File) p2;
+
+                if (materialDialog2 == null) {
+                    Preconditions.checkNotNull("<anonymous parameter 0>");
+                    throw null;
+                }
+
+                if (file == null) {
+                    Preconditions.checkNotNull("file");
+                    throw null;
+                }
+
+                // The parent path is compared as a string. With root /r, choosing /r/a is refused
+                // and /r/a/b is accepted.
+                String sRoot = StoragePaths.getRootPath();
+                File filetempRoot = new File(file.getPath());
+                String sRootTemp;
+                if (filetempRoot.getParentFile() != null)
+                    sRootTemp = filetempRoot.getParent();
+                else
+                    sRootTemp = null;
+                // 所选文件夹的上级目录就是根目录时不允许选择
+                if (Preconditions.areEqual(sRoot, sRootTemp)) {
+                    ToastUtils.showToast("禁止套娃");
+                } else {
+                    MainActivity.updateDirectory(activity, file);
+                }
+                // DONE is returned whether the choice was accepted or refused.
+                return Outcome.DONE;
+            }
+
+            public FolderSelectCallback() {
+                super(2);
+            }
+        }
+
+        FolderSelectCallback callback = new FolderSelectCallback();
+        int emptyTextRes = R.string.files_default_empty_text;
+
+        DialogAction type = DialogAction.POSITIVE;
+        // The permission is checked, not requested. Without READ_EXTERNAL_STORAGE, no view is
+        // inflated and the click throws.
+        if (mainActivity == null) {
+            Preconditions.checkNotNull("context");
+            throw null;
+        } else {
+            if (!PermissionUtils.hasPermission(materialDialog1.windowContext, "android.permission.READ_EXTERNAL_STORAGE")) {
+                throw new IllegalStateException("You must have the READ_EXTERNAL_STORAGE permission first.".toString());
+            } else {
+                DefaultDirs initialDir = DefaultDirs.INITIAL;
+                if (1 == 0)
+                    throw new IllegalStateException("The initial directory is null.".toString());
+                DialogActions.createCustomView(materialDialog1, R.layout.md_file_chooser_base, null, false, true, false, false, 54);
+                DialogActions.getButton(materialDialog1, type).setEnabled(false);
+                View customView = DialogActions.getCustomView(materialDialog1);
+                // Both views come from md_file_chooser_base. The casts fail if those ids hold
+                // other view types.
+                View viewById = customView.findViewById(R.id.list);
+                Preconditions.checkNotNullExpressionValue(viewById, "customView.findViewById(R.id.list)");
+                DialogRecyclerView dialogRecyclerView = (DialogRecyclerView) viewById;
+                View viewById2 = customView.findViewById(R.id.empty_text);
+                Preconditions.checkNotNullExpressionValue(viewById2, "customView.findViewById(R.id.empty_text)");
+                TextView textView = (TextView) viewById2;
+                // The same TextView is passed to the adapter below.
+                textView.setText(emptyTextRes);
+                ThemeHelper.INSTANCE.applyTextColor(textView, materialDialog1.windowContext, R.color.md_color_content, null);
+                dialogRecyclerView.谁告诉玩死神小学生什么时候大结局啊 = new RecyclerAdapterDelegate(materialDialog1);
+                // Orientation 1 is vertical, and items are not in reverse order.
+                dialogRecyclerView.setLayoutManager(new LinearLayoutManager(materialDialog1.windowContext, 1, false));
+                FileListAdapter fileListAdapter = new FileListAdapter(materialDialog1, rootDir, true, textView, false, initialDir, false, null, callback);
+                dialogRecyclerView.setAdapter(fileListAdapter);
+                DialogActions.getButton(materialDialog1, type).setEnabled(false);
+                // The adapter and the selection listener share one callback, so both paths apply
+                // the same root check.
+                DialogBuilder.setCallbacks(
+                        materialDialog1,
+                        null,
+                        null, new FileSelectionListener(materialDialog1, fileListAdapter, callback), 3);
+                materialDialog1.show();
+            }
+        }
+    }
+
+    public FolderChooserClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}

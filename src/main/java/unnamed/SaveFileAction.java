@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.io.File;
+
+import print.folder.name.ui.activity.MainActivity;
+
+/**
+ * Receives the dialog and the entered name; the arity 2 given to the superclass matches those two
+ * arguments.
+ */
+public final class SaveFileAction extends ArityLambda implements BiCallback<DialogBuilder, CharSequence, VoidResult> {
+
+   public final MainActivity activity;
+   public final File file;
+
+   @Override
+   public Object saveTextFile(Object dialog, Object input) {
+      CharSequence text = (CharSequence) input;
+      MainActivity.onFileNameEntered(activity);
+      // An existing .txt of that name under the save directory is never overwritten; the rename
+      // dialog is shown again instead.
+      if (FileHelper.fileExists(new StringBuilder()
+            .append(StoragePaths.getSaveDir())
+            .append('/').append(text).append(".txt").toString())) {
+         ToastHelper.show("\u5df2\u5b58\u5728\uff01\u8bf7\u91cd\u65b0\u547d\u540d");
+         MainActivity.showRenameDialog(activity, file);
+      } else {
+         String path = file.getPath();
+         File source = new File(path);
+         String parent = source.getParentFile() == null ? null : source.getParent();
+         FileActions.rename(new File(parent), text.toString());
+         MainActivity owner = activity;
+         String fileName = new StringBuilder().append(text).append("/.txt").toString();
+         DialogStyle style = DialogBuilder.DEFAULT_STYLE;
+         DialogBuilder dialogBuilder = new DialogBuilder(owner, style);
+         DialogBuilder.applyCornerRadius(dialogBuilder, 8.0F, null, 2);
+         DialogBuilder.applyTitle(dialogBuilder, null,
+               "\u9009\u62e9\u4e00\u4e2a\u5457", 1);
+         DialogBuilder.applyMessage(dialogBuilder, null,
+               " \u4fdd\u5b58\u8def\u5f84:"
+               + StoragePaths.getSaveDir(), null, 5);
+         // Share and save both receive the same file name built from the entered text.
+         DialogBuilder.applyNegativeButton(dialogBuilder, null, "\u5206\u4eab",
+               new ShareTextAction(owner, fileName), 1);
+         DialogBuilder.applyPositiveButton(dialogBuilder, null, "\u4fdd\u5b58",
+               new StoreTextAction(owner, fileName), 1);
+         dialogBuilder.show();
+      }
+
+      // Both branches return the shared VoidResult instance.
+      return VoidResult.INSTANCE;
+   }
+
+   public SaveFileAction(MainActivity activity, File file) {
+      this.activity = activity;
+      this.file = file;
+      super(2);
+   }
+}
