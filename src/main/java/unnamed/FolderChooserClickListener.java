@@ -24,11 +24,11 @@ public final class FolderChooserClickListener implements View.OnClickListener {
     public void onClick(View view) {
         final DialogBuilder materialDialog1 =
                 new DialogBuilder(this.activity, new LayoutSize(LayoutConstants.WRAP_CONTENT));
-        DialogBuilder.applyStyle(materialDialog1, 8F, null, 2);
+        DialogBuilder.applyCornerRadius(materialDialog1, 8F, null, 2);
         final MainActivity mainActivity = this.activity;
         File rootDir = new File(StoragePaths.getRootPath());
 
-        class FolderSelectCallback extends FileCallbackBase
+        class FolderSelectCallback extends ArityLambda
                 implements Operation<DialogBuilder, File, Outcome> {
             /**
              * Both arguments must be non-null and of the declared types. Otherwise it throws
@@ -111,7 +111,7 @@ public final class FolderChooserClickListener implements View.OnClickListener {
                 DialogActions.getButton(materialDialog1, type).setEnabled(false);
                 // The adapter and the selection listener share one callback, so both paths apply
                 // the same root check.
-                DialogBuilder.setCallbacks(
+                DialogBuilder.applyPositiveButton(
                         materialDialog1,
                         null,
                         null, new FileSelectionListener(materialDialog1, fileListAdapter, callback), 3);

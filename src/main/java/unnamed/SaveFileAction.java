@@ -19,10 +19,10 @@ public final class SaveFileAction extends ArityLambda implements BiCallback<Dial
       MainActivity.onFileNameEntered(activity);
       // An existing .txt of that name under the save directory is never overwritten; the rename
       // dialog is shown again instead.
-      if (FileHelper.fileExists(new StringBuilder()
+      if (FileActions.fileExists(new StringBuilder()
             .append(StoragePaths.getSaveDir())
             .append('/').append(text).append(".txt").toString())) {
-         ToastHelper.show("\u5df2\u5b58\u5728\uff01\u8bf7\u91cd\u65b0\u547d\u540d");
+         ToastUtils.showToast("\u5df2\u5b58\u5728\uff01\u8bf7\u91cd\u65b0\u547d\u540d");
          MainActivity.showRenameDialog(activity, file);
       } else {
          String path = file.getPath();
@@ -30,7 +30,7 @@ public final class SaveFileAction extends ArityLambda implements BiCallback<Dial
          String parent = source.getParentFile() == null ? null : source.getParent();
          FileActions.rename(new File(parent), text.toString());
          MainActivity owner = activity;
-         String fileName = new StringBuilder().append(text).append("/.txt").toString();
+         String fileName = new StringBuilder().append(text).append(".txt").toString();
          DialogStyle style = DialogBuilder.DEFAULT_STYLE;
          DialogBuilder dialogBuilder = new DialogBuilder(owner, style);
          DialogBuilder.applyCornerRadius(dialogBuilder, 8.0F, null, 2);
@@ -52,8 +52,8 @@ public final class SaveFileAction extends ArityLambda implements BiCallback<Dial
    }
 
    public SaveFileAction(MainActivity activity, File file) {
+      super(2);
       this.activity = activity;
       this.file = file;
-      super(2);
    }
 }

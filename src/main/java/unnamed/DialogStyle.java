@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.Window;
+
+public interface DialogStyle {
+    void apply(Window window);
+}

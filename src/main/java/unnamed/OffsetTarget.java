@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OffsetTarget {
+    void setOffset(float offset);
+}

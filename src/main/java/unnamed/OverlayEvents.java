@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OverlayEvents {
+    void onOverlayHidden(OverlayCallbackBase overlay);
+}
