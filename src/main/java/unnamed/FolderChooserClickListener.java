@@ -22,9 +22,9 @@ public final class FolderChooserClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final DialogBuilder materialDialog1 =
+        final DialogBuilder dialog =
                 new DialogBuilder(this.activity, new LayoutSize(LayoutConstants.WRAP_CONTENT));
-        DialogBuilder.applyCornerRadius(materialDialog1, 8F, null, 2);
+        DialogBuilder.applyCornerRadius(dialog, 8F, null, 2);
         final MainActivity mainActivity = this.activity;
         File rootDir = new File(StoragePaths.getRootPath());
 
@@ -36,10 +36,10 @@ public final class FolderChooserClickListener implements View.OnClickListener {
              */
             @Override
             public Object invoke(Object p1, Object p2) {
-                DialogBuilder materialDialog2 = (DialogBuilder) p1;
+                DialogBuilder dialog = (DialogBuilder) p1;
                 File file = (File) p2;
 
-                if (materialDialog2 == null) {
+                if (dialog == null) {
                     Preconditions.checkNotNull("<anonymous parameter 0>");
                     throw null;
                 }
@@ -51,15 +51,15 @@ public final class FolderChooserClickListener implements View.OnClickListener {
 
                 // The parent path is compared as a string. With root /r, choosing /r/a is refused
                 // and /r/a/b is accepted.
-                String sRoot = StoragePaths.getRootPath();
+                String rootPath = StoragePaths.getRootPath();
                 File filetempRoot = new File(file.getPath());
-                String sRootTemp;
+                String parentPath;
                 if (filetempRoot.getParentFile() != null)
-                    sRootTemp = filetempRoot.getParent();
+                    parentPath = filetempRoot.getParent();
                 else
-                    sRootTemp = null;
+                    parentPath = null;
                 // 所选文件夹的上级目录就是根目录时不允许选择
-                if (Preconditions.areEqual(sRoot, sRootTemp)) {
+                if (Preconditions.areEqual(rootPath, parentPath)) {
                     ToastUtils.showToast("禁止套娃");
                 } else {
                     MainActivity.updateDirectory(activity, file);
@@ -83,39 +83,39 @@ public final class FolderChooserClickListener implements View.OnClickListener {
             Preconditions.checkNotNull("context");
             throw null;
         } else {
-            if (!PermissionUtils.hasPermission(materialDialog1.windowContext, "android.permission.READ_EXTERNAL_STORAGE")) {
+            if (!PermissionUtils.hasPermission(dialog.windowContext, "android.permission.READ_EXTERNAL_STORAGE")) {
                 throw new IllegalStateException("You must have the READ_EXTERNAL_STORAGE permission first.".toString());
             } else {
                 DefaultDirs initialDir = DefaultDirs.INITIAL;
                 if (1 == 0)
                     throw new IllegalStateException("The initial directory is null.".toString());
-                DialogActions.createCustomView(materialDialog1, R.layout.md_file_chooser_base, null, false, true, false, false, 54);
-                DialogActions.getButton(materialDialog1, type).setEnabled(false);
-                View customView = DialogActions.getCustomView(materialDialog1);
+                DialogActions.createCustomView(dialog, R.layout.md_file_chooser_base, null, false, true, false, false, 54);
+                DialogActions.getButton(dialog, type).setEnabled(false);
+                View customView = DialogActions.getCustomView(dialog);
                 // Both views come from md_file_chooser_base. The casts fail if those ids hold
                 // other view types.
-                View viewById = customView.findViewById(R.id.list);
-                Preconditions.checkNotNullExpressionValue(viewById, "customView.findViewById(R.id.list)");
-                DialogRecyclerView dialogRecyclerView = (DialogRecyclerView) viewById;
-                View viewById2 = customView.findViewById(R.id.empty_text);
-                Preconditions.checkNotNullExpressionValue(viewById2, "customView.findViewById(R.id.empty_text)");
-                TextView textView = (TextView) viewById2;
+                View listView = customView.findViewById(R.id.list);
+                Preconditions.checkNotNullExpressionValue(listView, "customView.findViewById(R.id.list)");
+                DialogRecyclerView dialogRecyclerView = (DialogRecyclerView) listView;
+                View emptyView = customView.findViewById(R.id.empty_text);
+                Preconditions.checkNotNullExpressionValue(emptyView, "customView.findViewById(R.id.empty_text)");
+                TextView textView = (TextView) emptyView;
                 // The same TextView is passed to the adapter below.
                 textView.setText(emptyTextRes);
-                ThemeHelper.INSTANCE.applyTextColor(textView, materialDialog1.windowContext, R.color.md_color_content, null);
-                dialogRecyclerView.谁告诉玩死神小学生什么时候大结局啊 = new RecyclerAdapterDelegate(materialDialog1);
+                ThemeHelper.INSTANCE.applyTextColor(textView, dialog.windowContext, R.color.md_color_content, null);
+                dialogRecyclerView.谁告诉玩死神小学生什么时候大结局啊 = new RecyclerAdapterDelegate(dialog);
                 // Orientation 1 is vertical, and items are not in reverse order.
-                dialogRecyclerView.setLayoutManager(new LinearLayoutManager(materialDialog1.windowContext, 1, false));
-                FileListAdapter fileListAdapter = new FileListAdapter(materialDialog1, rootDir, true, textView, false, initialDir, false, null, callback);
+                dialogRecyclerView.setLayoutManager(new LinearLayoutManager(dialog.windowContext, 1, false));
+                FileListAdapter fileListAdapter = new FileListAdapter(dialog, rootDir, true, textView, false, initialDir, false, null, callback);
                 dialogRecyclerView.setAdapter(fileListAdapter);
-                DialogActions.getButton(materialDialog1, type).setEnabled(false);
+                DialogActions.getButton(dialog, type).setEnabled(false);
                 // The adapter and the selection listener share one callback, so both paths apply
                 // the same root check.
                 DialogBuilder.applyPositiveButton(
-                        materialDialog1,
+                        dialog,
                         null,
-                        null, new FileSelectionListener(materialDialog1, fileListAdapter, callback), 3);
-                materialDialog1.show();
+                        null, new FileSelectionListener(dialog, fileListAdapter, callback), 3);
+                dialog.show();
             }
         }
     }
