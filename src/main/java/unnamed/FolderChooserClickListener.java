@@ -25,7 +25,6 @@ public final class FolderChooserClickListener implements View.OnClickListener {
         final DialogBuilder dialog =
                 new DialogBuilder(this.activity, new LayoutSize(LayoutConstants.WRAP_CONTENT));
         DialogBuilder.applyCornerRadius(dialog, 8F, null, 2);
-        final MainActivity mainActivity = this.activity;
         File rootDir = new File(StoragePaths.getRootPath());
 
         class FolderSelectCallback extends ArityLambda
@@ -52,12 +51,7 @@ public final class FolderChooserClickListener implements View.OnClickListener {
                 // The parent path is compared as a string. With root /r, choosing /r/a is refused
                 // and /r/a/b is accepted.
                 String rootPath = StoragePaths.getRootPath();
-                File filetempRoot = new File(file.getPath());
-                String parentPath;
-                if (filetempRoot.getParentFile() != null)
-                    parentPath = filetempRoot.getParent();
-                else
-                    parentPath = null;
+                String parentPath = file.getParent();
                 // 所选文件夹的上级目录就是根目录时不允许选择
                 if (Preconditions.areEqual(rootPath, parentPath)) {
                     ToastUtils.showToast("禁止套娃");
@@ -79,16 +73,14 @@ public final class FolderChooserClickListener implements View.OnClickListener {
         DialogAction type = DialogAction.POSITIVE;
         // The permission is checked, not requested. Without READ_EXTERNAL_STORAGE, no view is
         // inflated and the click throws.
-        if (mainActivity == null) {
+        if (activity == null) {
             Preconditions.checkNotNull("context");
             throw null;
         } else {
             if (!PermissionUtils.hasPermission(dialog.windowContext, "android.permission.READ_EXTERNAL_STORAGE")) {
-                throw new IllegalStateException("You must have the READ_EXTERNAL_STORAGE permission first.".toString());
+                throw new IllegalStateException("You must have the READ_EXTERNAL_STORAGE permission first.");
             } else {
                 DefaultDirs initialDir = DefaultDirs.INITIAL;
-                if (1 == 0)
-                    throw new IllegalStateException("The initial directory is null.".toString());
                 DialogActions.createCustomView(dialog, R.layout.md_file_chooser_base, null, false, true, false, false, 54);
                 DialogActions.getButton(dialog, type).setEnabled(false);
                 View customView = DialogActions.getCustomView(dialog);
@@ -104,8 +96,8 @@ public final class FolderChooserClickListener implements View.OnClickListener {
                 textView.setText(emptyTextRes);
                 ThemeHelper.INSTANCE.applyTextColor(textView, dialog.windowContext, R.color.md_color_content, null);
                 dialogRecyclerView.谁告诉玩死神小学生什么时候大结局啊 = new RecyclerAdapterDelegate(dialog);
-                // Orientation 1 is vertical, and items are not in reverse order.
-                dialogRecyclerView.setLayoutManager(new LinearLayoutManager(dialog.windowContext, 1, false));
+                // Items are not in reverse order.
+                dialogRecyclerView.setLayoutManager(new LinearLayoutManager(dialog.windowContext, LinearLayoutManager.VERTICAL, false));
                 FileListAdapter fileListAdapter = new FileListAdapter(dialog, rootDir, true, textView, false, initialDir, false, null, callback);
                 dialogRecyclerView.setAdapter(fileListAdapter);
                 DialogActions.getButton(dialog, type).setEnabled(false);
