@@ -19,20 +19,13 @@ public final class SaveFileAction extends ArityLambda implements BiCallback<Dial
       MainActivity.onFileNameEntered(activity);
       // An existing .txt of that name under the save directory is never overwritten; the rename
       // dialog is shown again instead.
-      if (FileActions.fileExists(new StringBuilder()
-            .append(StoragePaths.getSaveDir())
-            .append('/').append(text).append(".txt").toString())) {
+      if (FileActions.fileExists(StoragePaths.getSaveDir() + '/' + text + ".txt")) {
          ToastUtils.showToast("\u5df2\u5b58\u5728\uff01\u8bf7\u91cd\u65b0\u547d\u540d");
          MainActivity.showRenameDialog(activity, file);
       } else {
-         String path = file.getPath();
-         File source = new File(path);
-         String parent = source.getParentFile() == null ? null : source.getParent();
-         FileActions.rename(new File(parent), text.toString());
-         MainActivity owner = activity;
-         String fileName = new StringBuilder().append(text).append(".txt").toString();
-         DialogStyle style = DialogBuilder.DEFAULT_STYLE;
-         DialogBuilder dialogBuilder = new DialogBuilder(owner, style);
+         FileActions.rename(file.getParentFile(), text.toString());
+         String fileName = text + ".txt";
+         DialogBuilder dialogBuilder = new DialogBuilder(activity, DialogBuilder.DEFAULT_STYLE);
          DialogBuilder.applyCornerRadius(dialogBuilder, 8.0F, null, 2);
          DialogBuilder.applyTitle(dialogBuilder, null,
                "\u9009\u62e9\u4e00\u4e2a\u5457", 1);
@@ -41,9 +34,9 @@ public final class SaveFileAction extends ArityLambda implements BiCallback<Dial
                + StoragePaths.getSaveDir(), null, 5);
          // Share and save both receive the same file name built from the entered text.
          DialogBuilder.applyNegativeButton(dialogBuilder, null, "\u5206\u4eab",
-               new ShareTextAction(owner, fileName), 1);
+               new ShareTextAction(activity, fileName), 1);
          DialogBuilder.applyPositiveButton(dialogBuilder, null, "\u4fdd\u5b58",
-               new StoreTextAction(owner, fileName), 1);
+               new StoreTextAction(activity, fileName), 1);
          dialogBuilder.show();
       }
 
