@@ -15,8 +15,7 @@ public final class CornerSizeOffset implements CornerMeasure {
    public CornerSizeOffset(float offset, CornerMeasure corner) {
       // Flatten nested offsets into a single offset over the innermost measure.
       while(corner instanceof CornerSizeOffset) {
-         CornerSizeOffset cornerSize;
-         cornerSize = (CornerSizeOffset)corner;
+         CornerSizeOffset cornerSize = (CornerSizeOffset)corner;
          corner = cornerSize.wrapped;
          offset += cornerSize.offset;
       }
@@ -30,8 +29,8 @@ public final class CornerSizeOffset implements CornerMeasure {
       if (this == obj) {
          return true;
       } else if (obj instanceof CornerSizeOffset) {
-         CornerSizeOffset cosobj = (CornerSizeOffset)obj;
-         if (!this.wrapped.equals(cosobj.wrapped) || this.offset != cosobj.offset) {
+         CornerSizeOffset other = (CornerSizeOffset)obj;
+         if (!this.wrapped.equals(other.wrapped) || this.offset != other.offset) {
             return false;
          }
 
