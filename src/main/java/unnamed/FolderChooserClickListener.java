@@ -95,7 +95,7 @@ public final class FolderChooserClickListener implements View.OnClickListener {
                 // The same TextView is passed to the adapter below.
                 textView.setText(emptyTextRes);
                 ThemeHelper.INSTANCE.applyTextColor(textView, dialog.windowContext, R.color.md_color_content, null);
-                dialogRecyclerView.谁告诉玩死神小学生什么时候大结局啊 = new RecyclerAdapterDelegate(dialog);
+                dialogRecyclerView.adapterDelegate = new RecyclerAdapterDelegate(dialog);
                 // Items are not in reverse order.
                 dialogRecyclerView.setLayoutManager(new LinearLayoutManager(dialog.windowContext, LinearLayoutManager.VERTICAL, false));
                 FileListAdapter fileListAdapter = new FileListAdapter(dialog, rootDir, true, textView, false, initialDir, false, null, callback);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import unnamed.RecyclerAdapterDelegate;
 
 public class DialogRecyclerView extends RecyclerView {
-    public RecyclerAdapterDelegate 谁告诉玩死神小学生什么时候大结局啊;
+    public RecyclerAdapterDelegate adapterDelegate;
 
     public DialogRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
